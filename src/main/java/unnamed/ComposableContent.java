@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposableContent {
+    UiModifier invoke(UiComposer composer, int changed);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ComposedModifier implements UiModifier {
+
+    public final TriFunction factory;
+
+    public ComposedModifier(TriFunction factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ComposedModifiers {
+
+    public static UiModifier composed(UiModifier modifier, TriFunction factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ComposerSentinel {
+
+    public static final Object EMPTY = new Object();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PresetShape implements OutlineShape {
+
+    public static final PresetShape scrollClip = new PresetShape();
+}

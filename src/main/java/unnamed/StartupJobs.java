@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class StartupJobs {
+
+    public static TaskJob initJob;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StaticLocal {
+
+    public final Action defaultFactory;
+
+    public StaticLocal(Action defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class VectorPathNode {
+
+    public final int flag;
+
+    protected VectorPathNode(int flag) {
+        this.flag = flag;
+    }
+}
