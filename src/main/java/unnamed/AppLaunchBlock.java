@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+// The init job's suspend block: loads the regions; StartBlock reloads them on every start.
 public class AppLaunchBlock extends BaseContinuation implements Function2 {
 
     public final App app;
