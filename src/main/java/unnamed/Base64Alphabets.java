@@ -6,7 +6,6 @@ public abstract class Base64Alphabets {
 
     // Keeps the standard alphabet; the URL-safe one is encoded but not stored.
     static {
-        ByteSequence empty = ByteSequence.EMPTY;
         // Holds 64 bytes where the index is the 6-bit value, so 0 maps to 'A' and 63 to '/'.
         alphabet = ByteStrings.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
         ByteStrings.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");

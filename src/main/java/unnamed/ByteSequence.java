@@ -2,8 +2,6 @@ package unnamed;
 
 public final class ByteSequence {
 
-    public static final ByteSequence EMPTY = new ByteSequence(new byte[0]);
-
     public final byte[] data;
 
     public ByteSequence(byte[] data) {

@@ -26,19 +26,19 @@ public final class RelativeQuadTo extends VectorPathNode {
         if (!(obj instanceof RelativeQuadTo)) {
             return false;
         }
-        RelativeQuadTo relativeQuadTo = (RelativeQuadTo) obj;
+        RelativeQuadTo other = (RelativeQuadTo) obj;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, which matches
         // Float.hashCode.
-        if (Float.compare(this.dx1, relativeQuadTo.dx1) != 0) {
+        if (Float.compare(this.dx1, other.dx1) != 0) {
             return false;
         }
-        if (Float.compare(this.dy1, relativeQuadTo.dy1) != 0) {
+        if (Float.compare(this.dy1, other.dy1) != 0) {
             return false;
         }
-        if (Float.compare(this.dx2, relativeQuadTo.dx2) != 0) {
+        if (Float.compare(this.dx2, other.dx2) != 0) {
             return false;
         }
-        return Float.compare(this.dy2, relativeQuadTo.dy2) == 0;
+        return Float.compare(this.dy2, other.dy2) == 0;
     }
 
     @Override

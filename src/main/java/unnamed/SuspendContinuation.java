@@ -5,9 +5,9 @@ public final class SuspendContinuation extends BaseContinuation {
     public int label;
     public final RegionRepository owner;
 
-    public SuspendContinuation(RegionRepository abstractSubsystem, BaseContinuation completion) {
+    public SuspendContinuation(RegionRepository owner, BaseContinuation completion) {
         super(completion);
-        this.owner = abstractSubsystem;
+        this.owner = owner;
     }
 
     @Override

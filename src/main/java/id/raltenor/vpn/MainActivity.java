@@ -1,6 +1,5 @@
 package id.raltenor.vpn;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +14,6 @@ import unnamed.BaseActivity;
 import unnamed.ComposableContent;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHostView;
-import unnamed.DispatcherPool;
 import unnamed.InsetsControllerApi26;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerApi35;
@@ -26,9 +24,7 @@ import unnamed.ResultUtils;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.StartBlock;
 import unnamed.StartupJobs;
-import unnamed.TaskDispatcher;
 import unnamed.TaskJob;
-import unnamed.TaskScope;
 import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.WindowCompatHelper;
 import unnamed.WorkDispatchers;
@@ -39,19 +35,18 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Content is laid out behind the system bars instead of being inset by the decor.
-        WindowCompatHelper.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
-        getWindow().getDecorView();
+        WindowCompatHelper.setDecorFitsSystemWindows(window, false);
+        window.getDecorView();
         // The insets controller is chosen by API level (35, 30, 26, else base). The light
         // appearance is turned off.
-        int i = Build.VERSION.SDK_INT;
-        (i >= 35 ? new InsetsControllerApi35(window) : i >= 30 ? new InsetsControllerApi30(window) : i >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window)).setLightAppearance(false);
+        int sdk = Build.VERSION.SDK_INT;
+        (sdk >= 35 ? new InsetsControllerApi35(window) : sdk >= 30 ? new InsetsControllerApi30(window) : sdk >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window)).setLightAppearance(false);
         ComposableContent content = MainContent.root;
-        ViewGroup.LayoutParams layoutParams = ComposeDefaults.layoutParams;
         // If the content root already holds a host view, only its content is replaced and no
         // owners are set.
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingComposeView = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
+        View firstChild = ((ViewGroup) window.getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView existingComposeView = firstChild instanceof ComposeHostView ? (ComposeHostView) firstChild : null;
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null);
             existingComposeView.setContent(content);
@@ -59,17 +54,17 @@ public final class MainActivity extends BaseActivity {
             ComposeHostView composeView = new ComposeHostView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
-            View decorView2 = getWindow().getDecorView();
+            View decorView = window.getDecorView();
             // View tree owners are set on the decor view only where none exists, so the host view
             // can find them. This must happen before setContentView attaches it.
-            if (LifecycleOwnerLookup.find(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
+            if (LifecycleOwnerLookup.find(decorView) == null) {
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewModelStoreOwnerLookup.find(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (ViewModelStoreOwnerLookup.find(decorView) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwnerLookup.find(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if (SavedStateOwnerLookup.find(decorView) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(composeView, ComposeDefaults.layoutParams);
         }
@@ -79,11 +74,8 @@ public final class MainActivity extends BaseActivity {
         // recreating the activity never starts a second run concurrently.
         if (initJob == null || !initJob.isActive()) {
             App app = AppContextProvider.app();
-            Context context = app.getApplicationContext();
-            TaskScope scope = app.scope;
-            TaskDispatcher dispatcher = DispatcherPool.background;
             // Runs in the application scope on the IO dispatcher, so it outlives this activity.
-            StartupJobs.initJob = ResultUtils.launch(scope, WorkDispatchers.io, new AppLaunchBlock(app, context, null, 7), 2);
+            StartupJobs.initJob = ResultUtils.launch(app.scope, WorkDispatchers.io, new AppLaunchBlock(app, app.getApplicationContext(), null, 7), 2);
         }
     }
 
