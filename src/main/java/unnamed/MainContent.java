@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.a;
+import static androidx.compose.foundation.FoundationModifiers.*;
 
 public abstract class MainContent {
 
@@ -8,5 +8,5 @@ public abstract class MainContent {
     private static final long DARK = 0xFF121212L;
 
     public static final ComposableContent root = (composer, changed) ->
-            a.h(a.b(EmptyModifier.INSTANCE, DARK, ComposeUtils.defaultShape), a.g(composer));
+            verticalScroll(background(EmptyModifier.INSTANCE, DARK, ComposeUtils.defaultShape), rememberScrollState(composer));
 }

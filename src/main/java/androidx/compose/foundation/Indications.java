@@ -10,20 +10,15 @@ import unnamed.StaticLocal;
 import unnamed.TouchIndication;
 import unnamed.UiModifier;
 
-public abstract class c {
+public abstract class Indications {
 
-    public static final StaticLocal a;
-
-    static {
-        IndexedLambda factory = new IndexedLambda(9);
-        a = new StaticLocal(factory);
-    }
+    public static final StaticLocal localIndication = new StaticLocal(new IndexedLambda(9));
 
     /**
      * A null indication yields the empty modifier. A node-factory indication becomes an element
      * directly.
      */
-    public static final UiModifier a(SessionManager sessionManager, TouchIndication indication) {
+    public static final UiModifier indication(SessionManager sessionManager, TouchIndication indication) {
         EmptyModifier empty = EmptyModifier.INSTANCE;
         if (indication == null) {
             return empty;

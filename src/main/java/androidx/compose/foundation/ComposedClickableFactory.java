@@ -12,23 +12,21 @@ import unnamed.UiModifier;
  * Composed factory for a clickable whose indication lacks a node factory and whose caller gave no
  * interaction source.
  */
-public final class b implements TriFunction {
+public final class ComposedClickableFactory implements TriFunction {
 
-    public final boolean f;
-    public final Action g;
-    public final TouchIndication e;
+    public final boolean enabled;
+    public final Action onClick;
+    public final TouchIndication indication;
 
-    public b(TouchIndication indication, boolean enabled, Action onClick) {
-        this.e = indication;
-        this.f = enabled;
-        this.g = onClick;
+    public ComposedClickableFactory(TouchIndication indication, boolean enabled, Action onClick) {
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier modifier = (UiModifier) obj;
         UiComposer composer = (UiComposer) obj2;
-        ((Number) obj3).intValue();
         // startGroup and endGroup must stay paired with this fixed key, so the remembered source
         // keeps its slot.
         composer.startGroup(-1525724089);
@@ -39,7 +37,7 @@ public final class b implements TriFunction {
             remembered = new SessionManager();
             composer.updateRememberedValue(remembered);
         }
-        UiModifier result = c.a((SessionManager) remembered, this.e).then(new ClickableElement((SessionManager) remembered, null, false, this.f, null, this.g));
+        UiModifier result = Indications.indication((SessionManager) remembered, this.indication).then(new ClickableElement((SessionManager) remembered, null, false, this.enabled, null, this.onClick));
         composer.endGroup(false);
         return result;
     }
