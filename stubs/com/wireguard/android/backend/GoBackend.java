@@ -6,7 +6,7 @@ package com.wireguard.android.backend;
  */
 public final class GoBackend {
 
-    public static AlwaysOnCallback e;
+    public static AlwaysOnCallback alwaysOnCallback;
 
     public interface AlwaysOnCallback {
         void alwaysOnTriggered();

@@ -88,6 +88,6 @@ public final class App extends Application {
         this.tunnelManager = new ApiDeviceBinding(21, getApi(), getDeviceStore());
         this.vpnManager = new VpnManager(this, getDeviceStore());
         // The backend callback is installed last, once every service it could reach is assigned.
-        GoBackend.e = new BackendCallback(this);
+        GoBackend.alwaysOnCallback = new BackendCallback(this);
     }
 }

@@ -25,7 +25,7 @@ public class AppTest {
         assertSame(app.getTokenStore(), app.getApi().tokenStore);
         assertSame(app.getApi(), app.tunnelManager.api);
         assertSame(app.getDeviceStore(), app.getVpnManager().deviceStore);
-        assertTrue(GoBackend.e instanceof BackendCallback);
+        assertTrue(GoBackend.alwaysOnCallback instanceof BackendCallback);
         assertTrue(app.scope.getCoroutineContext().get(Job.Key) instanceof RootJob);
     }
 

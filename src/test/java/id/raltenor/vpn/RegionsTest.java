@@ -65,7 +65,7 @@ public class RegionsTest {
 
     @Test
     public void alwaysOnStartsTheInitJob() throws InterruptedException {
-        GoBackend.e.alwaysOnTriggered();
+        GoBackend.alwaysOnCallback.alwaysOnTriggered();
         Launch.awaitJobs(App.instance);
         assertLoaded();
     }
